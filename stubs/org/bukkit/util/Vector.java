@@ -1,0 +1,12 @@
+// Bukkit API stand-in.
+package org.bukkit.util;
+
+public record Vector(double x, double y, double z) {
+	public Vector normalize() {
+		return multiply(1 / Math.sqrt(x * x + y * y + z * z));
+	}
+
+	public Vector multiply(double m) {
+		return new Vector(x * m, y * m, z * m);
+	}
+}
