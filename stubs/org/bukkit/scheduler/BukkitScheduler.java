@@ -22,6 +22,6 @@ public class BukkitScheduler {
 	}
 
 	public void tick() {
-		new ArrayList<>(tasks).forEach(Runnable::run);
+		tasks.forEach(Runnable::run);
 	}
 }
